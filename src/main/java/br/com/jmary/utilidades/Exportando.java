@@ -1,0 +1,5 @@
+package br.com.jmary.utilidades;
+
+/** Só o tipo de um campo de SolteNor_Indice; nenhum membro é usado. */
+public class Exportando {
+}
