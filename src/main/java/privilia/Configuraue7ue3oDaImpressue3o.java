@@ -17,21 +17,20 @@ public class Configuraue7ue3oDaImpressue3o{
         
         if(services.length > 0){            
             for(int i = 0; i <services.length; i++){
-                // Every non-matching service runs the else branch, so the chosen printer depends
-                // on list order: a later non-matching service can replace an earlier match with
-                // the system default.
+                // The loop stops at the preferred printer; the system default is taken only when
+                // the last service is reached without finding it.
                 if(services[i].getName().trim().equals(SetandoConfiguraue7uf5es.impressora)){// Se O Nome Da Impressora Existente No Sistema For Igual Ao Nome Da Impressora Especificada Na Classe SetandoConfiguraue7uf5es
                     try{
                         pJob.setPrintService(services[i]);// Configura (estabelece) a impressora para a impressora encontrada
                     }catch(Exception e){
                     }
+                    break;
                 }else{// Se O Nome Da Impressora Existente No Sistema For Diferente Do Nome Da Impressora Especificada Na Classe SetandoConfiguraue7uf5es
-                    if(impressoraPadrãoSistema != null){
+                    if(impressoraPadrãoSistema != null && i == services.length - 1){// Nenhuma impressora da lista é a preferida
                         try{
                             pJob.setPrintService(impressoraPadrãoSistema);// Configura (estabelece) a impressora para a impressora do sistema padrão(ativa).
-                            // This overwrites the preferred printer name, so once any name differs
-                            // the match against the preferred name in later iterations and calls
-                            // is against the system default instead.
+                            // With the preferred printer missing, the system default becomes the
+                            // preferred name for later calls.
                             SetandoConfiguraue7uf5es.impressora = impressoraPadrãoSistema.getName();// Pega o nome da impressora ativa no sistema e configura na variável:
                         }catch(Exception e){
                         }

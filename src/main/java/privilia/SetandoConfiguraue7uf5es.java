@@ -62,8 +62,8 @@ public class SetandoConfiguraue7uf5es{
                         // Método Para Imprimir O Documento Que Está Em HTML
                         imprimirComPropriedadesEConfigurações(pJob, nomeDoc);
                     }catch(Exception e){
-                        // getMessage() can be null, making this handler throw.
-                        JOptionPane.showMessageDialog(null, ("Não Foi Possível Imprimir Este Documento!") + ("Motivo: " + e.getMessage().toString()) , "AcmeSoft - Problemas Na Impressão", JOptionPane.ERROR_MESSAGE);                        
+                        // getMessage() can be null; then the exception itself is shown.
+                        JOptionPane.showMessageDialog(null, ("Não Foi Possível Imprimir Este Documento!") + ("Motivo: " + (e.getMessage() != null ? e.getMessage() : e.toString())) , "AcmeSoft - Problemas Na Impressão", JOptionPane.ERROR_MESSAGE);                        
                     }                    
                 }
                 
@@ -94,18 +94,16 @@ public class SetandoConfiguraue7uf5es{
             tamanhoPapelVertical = 842;// Altura do papel A4 em pontos
             margemSuperior = 25;
             margemEsquerda = 10;
-            // setImageableArea takes a width, not a right edge: 595 - 5 = 590 wide from x = 10
-            // reaches 600, past the 595 page width.
+            // Right and bottom edges of the printable area: 5 points from the right, 40 from the bottom.
             tmPapelMenosMargemDireita = tamanhoPapelHorizontal - 5;
-            // Likewise 842 - 40 = 802 tall from y = 25 ends at 827, leaving 15 points at the
-            // bottom.
             tmPapelMenosMargemInferior = tamanhoPapelVertical - 40;
 
             //Usado Para Imprimir Texto Plano Ou HTML:
             jeditorPane = new JEditorPane();
             jeditorPane.setContentType("text/html;charset=UTF-8");// Para Que Os Textos Em Português Sejam Impressos Corretamente
             jeditorPane.setEditable(false);
-            // The pane is sized to these same imageable width and height values, 590 by 802.
+            // The pane is first sized to these edges, 590 by 802; PrintableDocument lays it out
+            // again to the printable width.
             int tmHorizontal = (int) tmPapelMenosMargemDireita;
             int tmVertical = (int) tmPapelMenosMargemInferior;
             jeditorPane.setSize(tmHorizontal, tmVertical);// Tamanho Do Documento a Ser Impresso
@@ -143,7 +141,7 @@ public class SetandoConfiguraue7uf5es{
         papertamanhoDoPapelEMargens.setSize(tamanhoPapelHorizontal, tamanhoPapelVertical);//setSize é o tamanho do papel inteiro da impressão, ou seja, sem considerar as margens.
         
         // Definir Margens:
-        papertamanhoDoPapelEMargens.setImageableArea(margemEsquerda, margemSuperior, tmPapelMenosMargemDireita, tmPapelMenosMargemInferior);// Área imprimível do papel
+        papertamanhoDoPapelEMargens.setImageableArea(margemEsquerda, margemSuperior, tmPapelMenosMargemDireita - margemEsquerda, tmPapelMenosMargemInferior - margemSuperior);// Área imprimível do papel: largura e altura entre as margens
         pFormat.setPaper(papertamanhoDoPapelEMargens);// define o papel do formato de página
         
         // defaultPage returns a new PageFormat and its result is ignored here.
@@ -157,10 +155,10 @@ public class SetandoConfiguraue7uf5es{
         
         // Imprime o trabalho no spool com os atributos definidos no PrintRequestAttributeSet
         try{            
-            // A print failure only reaches standard output; the user sees no dialog.
             pJob.print(aset);
         }catch(Exception ex){
             System.out.println("Error Printing Document");
+            JOptionPane.showMessageDialog(null, ("Não Foi Possível Imprimir Este Documento!") + ("Motivo: " + ex), "AcmeSoft - Problemas Na Impressão", JOptionPane.ERROR_MESSAGE);
         }        
     }
 }

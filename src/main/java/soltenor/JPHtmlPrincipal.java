@@ -3,6 +3,7 @@ package soltenor;
 import br.com.jmary.home.Home;
 import br.com.jmary.home.beans.Materia;
 import br.com.jmary.home.jpa.JPAUtil;
+import br.com.jmary.utilidades.JOPM;
 
 import java.awt.Component;
 import java.util.List;
@@ -90,9 +91,11 @@ public class JPHtmlPrincipal extends javax.swing.JPanel {
       // Pauses the constructing thread for 100 ms before resizing.
       Thread.sleep(100);
       // This overrides the 300 set in initComponents. Any exception anywhere in inicio is
-      // swallowed, leaving the panel with whatever state was reached.
+      // reported through JOPM, and the panel keeps whatever state was reached.
       this.jSplitPane2.setDividerLocation(210);
-    } catch (Exception e) {}
+    } catch (Exception e) {
+      new JOPM(2, "inicio(), \n" + e.getMessage() + "\n", this.getClass().getName());
+    }
   }
   
   /**

@@ -2,9 +2,11 @@ package soltenor;
 
 import br.com.jmary.home.Home;
 import br.com.jmary.utilidades.Exportando;
+import br.com.jmary.utilidades.JOPM;
 
 import javax.swing.GroupLayout;
 import javax.swing.LayoutStyle;
+import javax.swing.SwingUtilities;
 
 /**
  * Index screen for the reading and learning module. It shows a title, a heading and eight
@@ -19,7 +21,7 @@ public class SolteNor_Indice extends javax.swing.JPanel {
     public SolteNor_Indice(Home home) {
         // Home must be set before initComponents runs, since every click handler passes this
         // reference to the screen it opens and reads its ControleTabs. A null home would only fail
-        // later, inside the click thread, where the exception is swallowed.
+        // later, when an entry is clicked, and be reported through JOPM.
         Home=home;
         initComponents();
     }
@@ -216,13 +218,11 @@ public class SolteNor_Indice extends javax.swing.JPanel {
     }// </editor-fold>//GEN-END:initComponents
 
     private void lbAssunto_1MousePressed(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_lbAssunto_1MousePressed
-          // The tab swap runs on a new thread, so this handler returns at once and the press event
-          // finishes before the tabs change. The one-millisecond sleep only delays the swap
-          // slightly; it does not wait for anything. Because the work leaves the event dispatch
-          // thread, the tab container and the new panel are built off that thread. Any exception,
-          // including one thrown by the panel constructor, is caught and dropped, so a failed open
-          // leaves no message.
-          new Thread(){public void run(){try{Thread.sleep(1);
+          // The tab swap is queued on the event dispatch thread, so this handler returns at once
+          // and the press event finishes before the tabs change. The one-millisecond sleep only
+          // delays the swap slightly; it does not wait for anything. Any exception, including one
+          // thrown by the panel constructor, is reported through JOPM.
+          SwingUtilities.invokeLater(new Runnable(){public void run(){try{Thread.sleep(1);
             // The selected tab is removed before the new one is added. When this index is the
             // selected tab, clicking an entry replaces the index with the chosen screen instead of
             // stacking a new tab beside it. Reversing the two calls would remove the newly added
@@ -232,84 +232,84 @@ public class SolteNor_Indice extends javax.swing.JPanel {
             // between the eight handlers, and each new panel receives the same Home.
             Home.ControleTabs.AddTabsAoHome("Cadastrar Matéria","livroTp.gif",
             new SolteNor_Materia_Cadastrar(Home));
-          }catch(Exception e){};}}.start();
+          }catch(Exception e){new JOPM(2, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");};}});
     }//GEN-LAST:event_lbAssunto_1MousePressed
 
     /**
      * Same pattern as the first entry, opening the Matéria query screen.
      */
     private void lbAssunto_2MousePressed(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_lbAssunto_2MousePressed
-        new Thread(){public void run(){try{Thread.sleep(1);
+        SwingUtilities.invokeLater(new Runnable(){public void run(){try{Thread.sleep(1);
           Home.ControleTabs.removerTabSelecionado();
           Home.ControleTabs.AddTabsAoHome("Consultar Matéria","livroTp.gif",
           new SolteNor_Materia_Consultar(Home));
-        }catch(Exception e){};}}.start();
+        }catch(Exception e){new JOPM(2, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");};}});
     }//GEN-LAST:event_lbAssunto_2MousePressed
 
     /**
      * Same pattern, opening the Categoria register screen.
      */
     private void lbAssunto_3MousePressed(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_lbAssunto_3MousePressed
-        new Thread(){public void run(){try{Thread.sleep(1);
+        SwingUtilities.invokeLater(new Runnable(){public void run(){try{Thread.sleep(1);
           Home.ControleTabs.removerTabSelecionado();
           Home.ControleTabs.AddTabsAoHome("Cadastrar Categoria","livroTp.gif",
           new SolteNor_Categoria_Cadastrar(Home));
-        }catch(Exception e){};}}.start();
+        }catch(Exception e){new JOPM(2, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");};}});
     }//GEN-LAST:event_lbAssunto_3MousePressed
 
     /**
      * Same pattern, opening the Categoria query screen.
      */
     private void lbAssunto_4MousePressed(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_lbAssunto_4MousePressed
-        new Thread(){public void run(){try{Thread.sleep(1);
+        SwingUtilities.invokeLater(new Runnable(){public void run(){try{Thread.sleep(1);
           Home.ControleTabs.removerTabSelecionado();
           Home.ControleTabs.AddTabsAoHome("Consultar Categoria","livroTp.gif",
           new SolteNor_Categoria_Consultar(Home));
-        }catch(Exception e){};}}.start();
+        }catch(Exception e){new JOPM(2, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");};}});
     }//GEN-LAST:event_lbAssunto_4MousePressed
 
     /**
      * Same pattern, opening the Subcategoria register screen.
      */
     private void lbAssunto_5MousePressed(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_lbAssunto_5MousePressed
-        new Thread(){public void run(){try{Thread.sleep(1);
+        SwingUtilities.invokeLater(new Runnable(){public void run(){try{Thread.sleep(1);
           Home.ControleTabs.removerTabSelecionado();
           Home.ControleTabs.AddTabsAoHome("Cadastrar Subcategoria","livroTp.gif",
           new SolteNor_Subcategoria_Cadastrar(Home));
-        }catch(Exception e){};}}.start();
+        }catch(Exception e){new JOPM(2, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");};}});
     }//GEN-LAST:event_lbAssunto_5MousePressed
 
     /**
      * Same pattern, opening the Subcategoria query screen.
      */
     private void lbAssunto_6MousePressed(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_lbAssunto_6MousePressed
-        new Thread(){public void run(){try{Thread.sleep(1);
+        SwingUtilities.invokeLater(new Runnable(){public void run(){try{Thread.sleep(1);
           Home.ControleTabs.removerTabSelecionado();
           Home.ControleTabs.AddTabsAoHome("Consultar Subcategoria","livroTp.gif",
           new SolteNor_Subcategoria_Consultar(Home));
-        }catch(Exception e){};}}.start();
+        }catch(Exception e){new JOPM(2, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");};}});
     }//GEN-LAST:event_lbAssunto_6MousePressed
 
     /**
      * Same pattern, opening the Assunto register screen.
      */
     private void lbAssunto_7MousePressed(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_lbAssunto_7MousePressed
-        new Thread(){public void run(){try{Thread.sleep(1);
+        SwingUtilities.invokeLater(new Runnable(){public void run(){try{Thread.sleep(1);
           Home.ControleTabs.removerTabSelecionado();
           Home.ControleTabs.AddTabsAoHome("Cadastrar Assunto","livroTp.gif",
           new SolteNor_Assunto_Cadastrar(Home));
-        }catch(Exception e){};}}.start();
+        }catch(Exception e){new JOPM(2, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");};}});
     }//GEN-LAST:event_lbAssunto_7MousePressed
 
     /**
      * Same pattern, opening the Assunto query screen.
      */
     private void lbAssunto_8MousePressed(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_lbAssunto_8MousePressed
-       new Thread(){public void run(){try{Thread.sleep(1);
+       SwingUtilities.invokeLater(new Runnable(){public void run(){try{Thread.sleep(1);
           Home.ControleTabs.removerTabSelecionado();
           Home.ControleTabs.AddTabsAoHome("Consultar Assunto","livroTp.gif",
           new SolteNor_Assunto_Consultar(Home));
-        }catch(Exception e){};}}.start();
+        }catch(Exception e){new JOPM(2, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");};}});
     }//GEN-LAST:event_lbAssunto_8MousePressed
 
 

@@ -8,12 +8,15 @@ import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 import java.awt.print.Paper;
 import java.awt.print.Printable;
+import java.awt.print.PrinterJob;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import javax.print.PrintService;
 import javax.print.PrintServiceLookup;
 import javax.swing.JEditorPane;
+import javax.swing.text.html.HTMLDocument;
 
 import org.junit.Test;
 
@@ -48,6 +51,27 @@ public class ImpressaoTest extends TesteJM {
             }
             return false;
         });
+    }
+
+    @Test
+    public void impressoraPreferidaFicaMesmoComOutraNaLista() throws Exception {
+        PrintService padrao = PrintServiceLookup.lookupDefaultPrintService();
+        PrintService[] impressoras = PrinterJob.lookupPrintServices();
+        assertTrue("duas impressoras (PDF e PDF2, ver .ci/run)", padrao != null && impressoras.length > 1);
+        String antes = SetandoConfiguraue7uf5es.impressora;
+        try {
+            for (PrintService impressora : impressoras) {
+                if (!impressora.getName().equals(padrao.getName())) {
+                    SetandoConfiguraue7uf5es.impressora = impressora.getName();
+                }
+            }
+            String preferida = SetandoConfiguraue7uf5es.impressora;
+            HTMLDocument doc = (HTMLDocument) new JEditorPane("text/html", "<p>teste</p>").getDocument();
+            new Configuraue7ue3oDaImpressue3o(doc, "preferida");
+            assertEquals(preferida, SetandoConfiguraue7uf5es.impressora);
+        } finally {
+            SetandoConfiguraue7uf5es.impressora = antes;
+        }
     }
 
     @Test

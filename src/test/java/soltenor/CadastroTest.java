@@ -4,17 +4,22 @@ import alnotec.Submenu_2_JM_Criar_SolteNor;
 
 import br.com.jmary.home.TesteJM;
 
+import java.awt.event.ContainerAdapter;
+import java.awt.event.ContainerEvent;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class CadastroTest extends TesteJM {
@@ -76,6 +81,11 @@ public class CadastroTest extends TesteJM {
     public void entradaDoIndiceSubstituiAAbaSelecionada() throws Exception {
         clicar(new Submenu_2_JM_Criar_SolteNor(home), "Índice");
         assertEquals(1, home.ControleTabs.getTabCount());
+        List<Boolean> naEDT = new CopyOnWriteArrayList<>();// cada aba tirada ou posta: foi na EDT?
+        home.ControleTabs.addContainerListener(new ContainerAdapter() {
+            @Override public void componentAdded(ContainerEvent e) { naEDT.add(SwingUtilities.isEventDispatchThread()); }
+            @Override public void componentRemoved(ContainerEvent e) { naEDT.add(SwingUtilities.isEventDispatchThread()); }
+        });
         for (JLabel entrada : componentes(home.ControleTabs, JLabel.class)) {
             if (entrada.getText().endsWith("Assunto > Consultar")) {
                 pressionar(entrada);
@@ -84,5 +94,6 @@ public class CadastroTest extends TesteJM {
         esperar(() -> home.ControleTabs.getSelectedComponent() instanceof SolteNor_Assunto_Consultar);
         assertEquals(1, home.ControleTabs.getTabCount());
         assertEquals("Consultar Assunto", home.ControleTabs.getTitleAt(0));
+        assertFalse(naEDT.isEmpty() || naEDT.contains(false));
     }
 }
