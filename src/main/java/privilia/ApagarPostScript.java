@@ -47,9 +47,8 @@ public class ApagarPostScript{// Classe usada para apagar automaticamente os arq
                             }                            
                         }                        
                     }catch(Exception e){
-                        // If the exception has no message, getMessage() returns null and this line
-                        // throws inside the catch.
-                        JOptionPane.showMessageDialog(null, "ImprimirPostScript - Método apagarPostScript()" + ("Motivo: " + e.getMessage().toString()) , "AcmeSoft - Problemas Na Impressão", JOptionPane.ERROR_MESSAGE);
+                        // getMessage() can be null; then the exception itself is shown.
+                        JOptionPane.showMessageDialog(null, "ImprimirPostScript - Método apagarPostScript()" + ("Motivo: " + (e.getMessage() != null ? e.getMessage() : e.toString())) , "AcmeSoft - Problemas Na Impressão", JOptionPane.ERROR_MESSAGE);
                     }                    
                 }
                 
