@@ -275,21 +275,19 @@ public class JPHtmlPrincipal extends javax.swing.JPanel {
           // ones.
           super.getTreeCellRendererComponent(pTree, value, pIsSelected, pIsExpanded, pIsLeaf, pRow, pHasFocus);
           
-          if ((node.isRoot()) || (!node.isLeaf() || node.isLeaf()) ) {
-            // Root Node
-            if (node.isRoot()) {
-              setIcon(new ImageIcon( getClass().getResource(book.treeRoot) ));
-              // Node with Children (folder)
-            } else if (!node.isLeaf() && !node.isLeaf() != node.isRoot()) {
-              setIcon(new ImageIcon( getClass().getResource(book.treePastaNoExpande) ));
-              // Any other node (text)
+          // Root Node
+          if (node.isRoot()) {
+            setIcon(new ImageIcon( getClass().getResource(book.treeRoot) ));
+            // Node with Children (folder)
+          } else if (!node.isLeaf()) {
+            setIcon(new ImageIcon( getClass().getResource(book.treePastaNoExpande) ));
+            // Any other node (text)
+          } else {
+            // Compared by reference, so only the tree1 instance gets tree1Nod.
+            if (Tree == tree1) {
+              setIcon(new ImageIcon( getClass().getResource(book.tree1Nod) ));
             } else {
-              // Compared by reference, so only the tree1 instance gets tree1Nod.
-              if (Tree == tree1) {
-                setIcon(new ImageIcon( getClass().getResource(book.tree1Nod) ));
-              } else {
-                setIcon(new ImageIcon( getClass().getResource(book.treeNod) ));
-              }
+              setIcon(new ImageIcon( getClass().getResource(book.treeNod) ));
             }
           }
           
