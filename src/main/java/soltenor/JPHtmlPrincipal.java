@@ -21,10 +21,6 @@ import sistema_tree.Sistema_CriarNodes_ParaTree2;
 
 public class JPHtmlPrincipal extends javax.swing.JPanel {
   
-  /**
-   * Self-reference passed to the tree builders.
-   */
-  JPHtmlPrincipal jpHtmlPrincipal;
   public Home Home;
   public String materia;
   public int idNoBanco;
@@ -45,7 +41,6 @@ public class JPHtmlPrincipal extends javax.swing.JPanel {
     this.Home = home;
     this.materia = nomeMateria;
     this.idNoBanco = id;
-    jpHtmlPrincipal = this;
     inicio();
   }
   
@@ -82,8 +77,8 @@ public class JPHtmlPrincipal extends javax.swing.JPanel {
       }
       // The tree2 builder is kept in a field because tree1 selections replace it. The tree1
       // builder is not kept.
-      Sistema_Tree2 = new Sistema_CriarNodes_ParaTree2(this.Home, jpHtmlPrincipal, this.BookInfo);
-      new Sistema_CriarNodes_ParaTree1(this.Home, jpHtmlPrincipal, this.BookInfo);
+      Sistema_Tree2 = new Sistema_CriarNodes_ParaTree2(this.Home, this, this.BookInfo);
+      new Sistema_CriarNodes_ParaTree1(this.Home, this, this.BookInfo);
       // Renderers are installed after both builders run. Each renderer casts every node's user
       // object to BookInfo, so every node in either tree must hold a BookInfo.
       PersonalizarTree1();
