@@ -22,6 +22,7 @@ import javax.swing.JInternalFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.plaf.basic.BasicInternalFrameUI;
@@ -67,7 +68,7 @@ public class Menu_1_JM_SolteNor extends JPanel
         } catch (Exception e) {
             // A failure here is only reported through JOPM. Any icon not yet assigned stays null,
             // and the arrow then toggles without an image.
-            new JOPM ( 2, "inicio(), \n" + e.getMessage () + "\n", this.getClass ().getName () );
+            new JOPM ( JOptionPane.WARNING_MESSAGE, "inicio(), \n" + e.getMessage () + "\n", this.getClass ().getName () );
         }
     }
 
@@ -382,7 +383,7 @@ public class Menu_1_JM_SolteNor extends JPanel
                 Home.retirar_SubMenu ();
             }
         } catch (Exception e) {
-            new JOPM ( 2, "tabJanelaSubmenu, \n" + e.getMessage () + "\n", this.getClass ().getName () );
+            new JOPM ( JOptionPane.WARNING_MESSAGE, "tabJanelaSubmenu, \n" + e.getMessage () + "\n", this.getClass ().getName () );
         }
     }
 
@@ -422,7 +423,7 @@ public class Menu_1_JM_SolteNor extends JPanel
             Home.adicionar_SubMenu ( new Criar_Banco_De_Dados_Submenu_01 ( Home ) );
         } catch (Exception e) {
             e.printStackTrace ();
-            new JOPM ( 2, "adicionarSubmenu( Component c ), \n" + e.getMessage () + "\n", "Classe: Controle_de_Alterar_Menu_Norte" );
+            new JOPM ( JOptionPane.WARNING_MESSAGE, "adicionarSubmenu( Component c ), \n" + e.getMessage () + "\n", "Classe: Controle_de_Alterar_Menu_Norte" );
         }
     }//GEN-LAST:event_jMenuItem2MousePressed
 
@@ -443,7 +444,7 @@ public class Menu_1_JM_SolteNor extends JPanel
             Home.adicionar_SubMenu ( new Conexao_Com_Banco_De_Dados_Submenu_01 ( Home ) );
         } catch (Exception e) {
             e.printStackTrace ();
-            new JOPM ( 2, "adicionarSubmenu( Component c ), \n" + e.getMessage () + "\n", "Classe: Controle_de_Alterar_Menu_Norte" );
+            new JOPM ( JOptionPane.WARNING_MESSAGE, "adicionarSubmenu( Component c ), \n" + e.getMessage () + "\n", "Classe: Controle_de_Alterar_Menu_Norte" );
         }
     }//GEN-LAST:event_jMenuItem3MousePressed
 
@@ -460,7 +461,7 @@ public class Menu_1_JM_SolteNor extends JPanel
             Home.adicionar_SubMenu ( new Visualizador_Imagens_Submenu_01 ( Home ) );
         } catch (Exception e) {
             e.printStackTrace ();
-            new JOPM ( 2, "adicionarSubmenu( Component c ), \n" + e.getMessage () + "\n", "Classe: Controle_de_Alterar_Menu_Norte" );
+            new JOPM ( JOptionPane.WARNING_MESSAGE, "adicionarSubmenu( Component c ), \n" + e.getMessage () + "\n", "Classe: Controle_de_Alterar_Menu_Norte" );
         }
     }//GEN-LAST:event_jMenuItem6MousePressed
 
@@ -487,7 +488,7 @@ public class Menu_1_JM_SolteNor extends JPanel
             Home.adicionar_SubMenu ( new Submenu_1_JM_Adicao_Tabuada_SolteNor ( Home ) );
         } catch (Exception e) {
             e.printStackTrace ();
-            new JOPM ( 2, "adicionarSubmenu( Component c ), \n" + e.getMessage () + "\n", "Classe: Controle_de_Alterar_Menu_Norte" );
+            new JOPM ( JOptionPane.WARNING_MESSAGE, "adicionarSubmenu( Component c ), \n" + e.getMessage () + "\n", "Classe: Controle_de_Alterar_Menu_Norte" );
         }
     }//GEN-LAST:event_jMenuItem7MousePressed
 
@@ -513,7 +514,7 @@ public class Menu_1_JM_SolteNor extends JPanel
             Home.adicionar_SubMenu ( new Submenu_2_JM_Criar_SolteNor ( Home ) );
         } catch (Exception e) {
             e.printStackTrace ();
-            new JOPM ( 2, "adicionarSubmenu( Component c ), \n" + e.getMessage () + "\n", "Classe: Controle_de_Alterar_Menu_Norte" );
+            new JOPM ( JOptionPane.WARNING_MESSAGE, "adicionarSubmenu( Component c ), \n" + e.getMessage () + "\n", "Classe: Controle_de_Alterar_Menu_Norte" );
         }
     }//GEN-LAST:event_jMenuItem8MousePressed
 

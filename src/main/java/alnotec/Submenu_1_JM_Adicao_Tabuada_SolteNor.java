@@ -8,6 +8,7 @@ import br.com.jmary.utilidades.JOPM;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 
 import soltenor.JPHtmlPrincipal;
 
@@ -43,7 +44,7 @@ public class Submenu_1_JM_Adicao_Tabuada_SolteNor extends javax.swing.JPanel {
                 add(jButtonMateria);
             }
         } catch (Exception e) {
-            new JOPM(2, "inicio(), \n" + e.getMessage() + "\n", this.getClass().getName());
+            new JOPM(JOptionPane.WARNING_MESSAGE, "inicio(), \n" + e.getMessage() + "\n", this.getClass().getName());
         }
     }
 }

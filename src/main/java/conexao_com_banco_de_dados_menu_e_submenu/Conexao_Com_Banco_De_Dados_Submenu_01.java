@@ -4,6 +4,8 @@ import br.com.jmary.home.Home;
 import br.com.jmary.home.jpa.JPAUtil;
 import br.com.jmary.utilidades.JOPM;
 
+import javax.swing.JOptionPane;
+
 /**
  * Submenu que troca a conexão do JPAUtil pela URL, usuário e senha informados. Se a nova conexão
  * falhar, a anterior continua.
@@ -48,9 +50,9 @@ public class Conexao_Com_Banco_De_Dados_Submenu_01 extends javax.swing.JPanel {
         try {
             JPAUtil.conectar(jTextFieldUrl.getText(), jTextFieldUsuario.getText(),
                 new String(jPasswordFieldSenha.getPassword()));
-            new JOPM(1, "Conectado a " + jTextFieldUrl.getText(), this.getClass().getName());
+            new JOPM(JOptionPane.INFORMATION_MESSAGE, "Conectado a " + jTextFieldUrl.getText(), this.getClass().getName());
         } catch (Exception e) {
-            new JOPM(0, "Conectar, \n" + e.getMessage() + "\n", this.getClass().getName());
+            new JOPM(JOptionPane.ERROR_MESSAGE, "Conectar, \n" + e.getMessage() + "\n", this.getClass().getName());
         }
     }
 

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 import javax.persistence.EntityManager;
+import javax.swing.JOptionPane;
 
 /**
  * Submenu que cria as tabelas do schema JM (JM.sql) no banco da conexão atual.
@@ -46,12 +47,12 @@ public class Criar_Banco_De_Dados_Submenu_01 extends javax.swing.JPanel {
                 }
             }
             em.getTransaction().commit();
-            new JOPM(1, "Banco de Dados criado!", this.getClass().getName());
+            new JOPM(JOptionPane.INFORMATION_MESSAGE, "Banco de Dados criado!", this.getClass().getName());
         } catch (Exception e) {
             if (em.getTransaction().isActive()) {
                 em.getTransaction().rollback();
             }
-            new JOPM(0, "Criar Banco de Dados, \n" + e.getMessage() + "\n", this.getClass().getName());
+            new JOPM(JOptionPane.ERROR_MESSAGE, "Criar Banco de Dados, \n" + e.getMessage() + "\n", this.getClass().getName());
         }
     }
 

@@ -7,6 +7,7 @@ import br.com.jmary.utilidades.JOPM;
 import java.util.List;
 
 import javax.persistence.Query;
+import javax.swing.JOptionPane;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 
@@ -31,7 +32,7 @@ public class Sistema_CriarNodes_ParaTree1 {
                 }
             }
         } catch (Exception e) {
-            new JOPM(2, "Sistema_CriarNodes_ParaTree1, \n" + e.getMessage() + "\n", this.getClass().getName());
+            new JOPM(JOptionPane.WARNING_MESSAGE, "Sistema_CriarNodes_ParaTree1, \n" + e.getMessage() + "\n", this.getClass().getName());
         }
         jpHtmlPrincipal.tree1.setModel(new DefaultTreeModel(raiz));
     }

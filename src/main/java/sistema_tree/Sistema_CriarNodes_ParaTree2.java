@@ -3,6 +3,7 @@ package sistema_tree;
 import br.com.jmary.home.Home;
 import br.com.jmary.utilidades.JOPM;
 
+import javax.swing.JOptionPane;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 
@@ -23,7 +24,7 @@ public class Sistema_CriarNodes_ParaTree2 {
                 }
             }
         } catch (Exception e) {
-            new JOPM(2, "Sistema_CriarNodes_ParaTree2, \n" + e.getMessage() + "\n", this.getClass().getName());
+            new JOPM(JOptionPane.WARNING_MESSAGE, "Sistema_CriarNodes_ParaTree2, \n" + e.getMessage() + "\n", this.getClass().getName());
         }
         jpHtmlPrincipal.tree2.setModel(new DefaultTreeModel(raiz));
     }

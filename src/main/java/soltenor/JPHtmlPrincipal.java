@@ -10,6 +10,7 @@ import java.util.List;
 
 import javax.persistence.Query;
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeCellRenderer;
@@ -89,7 +90,7 @@ public class JPHtmlPrincipal extends javax.swing.JPanel {
       // reported through JOPM, and the panel keeps whatever state was reached.
       this.jSplitPane2.setDividerLocation(210);
     } catch (Exception e) {
-      new JOPM(2, "inicio(), \n" + e.getMessage() + "\n", this.getClass().getName());
+      new JOPM(JOptionPane.WARNING_MESSAGE, "inicio(), \n" + e.getMessage() + "\n", this.getClass().getName());
     }
   }
   

@@ -5,6 +5,7 @@ import br.com.jmary.utilidades.JOPM;
 
 import java.io.File;
 
+import javax.swing.JOptionPane;
 import javax.swing.text.html.HTMLDocument;
 
 import privilia.Configuraue7ue3oDaImpressue3o;
@@ -57,7 +58,7 @@ public class JPHtmlPrincipal_Inicio extends javax.swing.JPanel {
             jpHtmlPrincipal.jSplitPaneHtmlPrincipal.setRightComponent(this);
             jpHtmlPrincipal.setarDividerLocation_Trees(esp);
         } catch (Exception e) {
-            new JOPM(2, "Página não encontrada: " + BookInfo.url + "\n" + e.getMessage() + "\n", this.getClass().getName());
+            new JOPM(JOptionPane.WARNING_MESSAGE, "Página não encontrada: " + BookInfo.url + "\n" + e.getMessage() + "\n", this.getClass().getName());
         }
     }
 

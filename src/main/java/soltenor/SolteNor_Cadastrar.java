@@ -9,6 +9,7 @@ import java.util.List;
 
 import javax.persistence.EntityManager;
 import javax.persistence.Query;
+import javax.swing.JOptionPane;
 
 /**
  * Tela de cadastro de uma linha de JM.tabela: a linha de tabelaPai a que ela pertence (nenhuma
@@ -76,17 +77,17 @@ public class SolteNor_Cadastrar extends javax.swing.JPanel {
             }
             jComboBoxPai.setSelectedIndex(-1);
         } catch (Exception e) {
-            new JOPM(2, "inicio(), \n" + e.getMessage() + "\n", this.getClass().getName());
+            new JOPM(JOptionPane.WARNING_MESSAGE, "inicio(), \n" + e.getMessage() + "\n", this.getClass().getName());
         }
     }
 
     private void jButtonCadastrarActionPerformed(java.awt.event.ActionEvent evt) {
         if (jTextFieldNome.getText().trim().isEmpty()) {
-            new JOPM(2, "Informe o nome!", this.getClass().getName());
+            new JOPM(JOptionPane.WARNING_MESSAGE, "Informe o nome!", this.getClass().getName());
             return;
         }
         if (tabelaPai != null && jComboBoxPai.getSelectedIndex() < 0) {
-            new JOPM(2, "Escolha a linha de " + tabelaPai + "!", this.getClass().getName());
+            new JOPM(JOptionPane.WARNING_MESSAGE, "Escolha a linha de " + tabelaPai + "!", this.getClass().getName());
             return;
         }
         EntityManager em = JPAUtil.em();
@@ -101,14 +102,14 @@ public class SolteNor_Cadastrar extends javax.swing.JPanel {
             }
             q.executeUpdate();
             em.getTransaction().commit();
-            new JOPM(1, "Cadastrado: " + jTextFieldNome.getText().trim(), this.getClass().getName());
+            new JOPM(JOptionPane.INFORMATION_MESSAGE, "Cadastrado: " + jTextFieldNome.getText().trim(), this.getClass().getName());
             jTextFieldNome.setText("");
             jTextFieldPagina.setText("");
         } catch (Exception e) {
             if (em.getTransaction().isActive()) {
                 em.getTransaction().rollback();
             }
-            new JOPM(0, "Cadastrar, \n" + e.getMessage() + "\n", this.getClass().getName());
+            new JOPM(JOptionPane.ERROR_MESSAGE, "Cadastrar, \n" + e.getMessage() + "\n", this.getClass().getName());
         }
     }
 

@@ -7,6 +7,7 @@ import br.com.jmary.utilidades.JOPM;
 import java.util.List;
 
 import javax.persistence.Query;
+import javax.swing.JOptionPane;
 import javax.swing.table.DefaultTableModel;
 
 /**
@@ -69,7 +70,7 @@ public class SolteNor_Consultar extends javax.swing.JPanel {
                 modelo.addRow(linha);
             }
         } catch (Exception e) {
-            new JOPM(2, "consultar(), \n" + e.getMessage() + "\n", this.getClass().getName());
+            new JOPM(JOptionPane.WARNING_MESSAGE, "consultar(), \n" + e.getMessage() + "\n", this.getClass().getName());
         }
         jTable1.setModel(modelo);
     }
