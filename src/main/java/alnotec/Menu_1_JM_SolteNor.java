@@ -81,7 +81,7 @@ public class Menu_1_JM_SolteNor extends JPanel
         menu_seta                    = new JMenu ();
         menu_ajuda                   = new JMenu ();
         jSeparator3                  = new JPopupMenu.Separator ();
-        menu_ajuda1                  = new JMenu ();
+        menu_ciencias                = new JMenu ();
         jSeparator5                  = new JPopupMenu.Separator ();
         jMenuItem7                   = new JMenuItem ();
         menu_maimais                 = new JMenu ();
@@ -145,23 +145,23 @@ public class Menu_1_JM_SolteNor extends JPanel
 
         Barra_Menu.add ( menu_ajuda );
 
-        menu_ajuda1.setText ( "Ciências" );
-        menu_ajuda1.addMouseListener ( new MouseAdapter ()
+        menu_ciencias.setText ( "Ciências" );
+        menu_ciencias.addMouseListener ( new MouseAdapter ()
         {
 
             @Override
             public void mouseEntered (MouseEvent evt)
             {
-                menu_ajuda1MouseEntered ( evt );
+                menu_cienciasMouseEntered ( evt );
             }
 
             @Override
             public void mousePressed (MouseEvent evt)
             {
-                menu_ajuda1MousePressed ( evt );
+                menu_cienciasMousePressed ( evt );
             }
         } );
-        menu_ajuda1.add ( jSeparator5 );
+        menu_ciencias.add ( jSeparator5 );
 
         jMenuItem7.setIcon ( new ImageIcon ( this.getClass ().getResource ( "/home_controle_menus_norte/imagens/iconeAlfabetização.png" ) ) );
         jMenuItem7.setText ( "Leitura e Aprendizagem" );
@@ -191,9 +191,9 @@ public class Menu_1_JM_SolteNor extends JPanel
                 jMenuItem7ActionPerformed ( evt );
             }
         } );
-        menu_ajuda1.add ( jMenuItem7 );
+        menu_ciencias.add ( jMenuItem7 );
 
-        Barra_Menu.add ( menu_ajuda1 );
+        Barra_Menu.add ( menu_ciencias );
 
         menu_maimais.setIcon ( new ImageIcon ( this.getClass ().getResource ( "/home_controle_menus_norte/imagens/maismais.gif" ) ) );
         menu_maimais.setText ( "++" );
@@ -468,11 +468,11 @@ public class Menu_1_JM_SolteNor extends JPanel
     private void jMenuItem6ActionPerformed (ActionEvent evt)
     {}//GEN-LAST:event_jMenuItem6ActionPerformed
 
-    private void menu_ajuda1MouseEntered (MouseEvent evt)
-    {}//GEN-LAST:event_menu_ajuda1MouseEntered
+    private void menu_cienciasMouseEntered (MouseEvent evt)
+    {}//GEN-LAST:event_menu_cienciasMouseEntered
 
-    private void menu_ajuda1MousePressed (MouseEvent evt)
-    {}//GEN-LAST:event_menu_ajuda1MousePressed
+    private void menu_cienciasMousePressed (MouseEvent evt)
+    {}//GEN-LAST:event_menu_cienciasMousePressed
 
     private void jMenuItem7MouseEntered (MouseEvent evt)
     {}//GEN-LAST:event_jMenuItem7MouseEntered
@@ -533,7 +533,7 @@ public class Menu_1_JM_SolteNor extends JPanel
     private JPopupMenu.Separator jSeparator8;
     private JPopupMenu.Separator jSeparator9;
     private JMenu             menu_ajuda;
-    private JMenu             menu_ajuda1;
+    private JMenu             menu_ciencias;
     private JMenu             menu_maimais;
     private JMenu             menu_seta;
     //GEN-END:variables
