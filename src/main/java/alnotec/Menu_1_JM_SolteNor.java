@@ -13,7 +13,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
-import java.net.URL;
 
 import javax.swing.BorderFactory;
 import javax.swing.GroupLayout;
@@ -61,10 +60,8 @@ public class Menu_1_JM_SolteNor extends JPanel
     private void inicio ()
     {
         try {
-            imgURL   = Imagens_Menu_Norte.class.getResource ( "seta_para_baixo.png" );
-            icon     = new ImageIcon ( imgURL  );
-            imgURL2  = Imagens_Menu_Norte.class.getResource ( "seta_para_cima.png" );
-            icon2    = new ImageIcon ( imgURL2 );
+            iconSetaParaBaixo = new ImageIcon ( Imagens_Menu_Norte.class.getResource ( "seta_para_baixo.png" ) );
+            iconSetaParaCima  = new ImageIcon ( Imagens_Menu_Norte.class.getResource ( "seta_para_cima.png" ) );
         } catch (Exception e) {
             // A failure here is only reported through JOPM. Any icon not yet assigned stays null,
             // and the arrow then toggles without an image.
@@ -360,8 +357,7 @@ public class Menu_1_JM_SolteNor extends JPanel
      * set in initComponents, so the first press on the arrow hides the submenu.
      */
     private boolean cimabaixo = true;
-    URL             imgURL, imgURL2;
-    ImageIcon       icon, icon2;
+    ImageIcon       iconSetaParaBaixo, iconSetaParaCima;
 
     // Alterna entre mostrar e ocultar o submenu atual, trocando o ícone da seta
     private void tabJanelaSubmenu (JMenu seta_do_menu)
@@ -370,14 +366,14 @@ public class Menu_1_JM_SolteNor extends JPanel
             if ( ! cimabaixo ) {
                 cimabaixo = true;
                 seta_do_menu.setToolTipText ( "Ocultar Submenu" );
-                seta_do_menu.setIcon ( icon2 );
+                seta_do_menu.setIcon ( iconSetaParaCima );
                 // Showing the submenu again re-adds Home.Sub_Menu_Atual, so the submenu that was
                 // last open comes back and no new one is built.
                 Home.adicionar_SubMenu ( Home.Sub_Menu_Atual );
             } else if ( cimabaixo ) {
                 cimabaixo = false;
                 seta_do_menu.setToolTipText ( "Mostrar Submenu" );
-                seta_do_menu.setIcon ( icon );
+                seta_do_menu.setIcon ( iconSetaParaBaixo );
                 // Hiding the submenu leaves Sub_Menu_Atual alone, so the next press can restore
                 // it.
                 Home.retirar_SubMenu ();
