@@ -41,7 +41,7 @@ public class ApagarPostScript{// Classe usada para apagar automaticamente os arq
                                     // The match is on the whole path text and is case sensitive,
                                     // so ".PS" files are kept.
                                     if(file.toString().endsWith(".ps")){// Se o Arquivo Termina Com Extensão ".ps"
-                                        new File(file.getPath()).delete();// Apaga O Arquivo Se Ele Não Estiver Sendo Usado Por Outro Processo.
+                                        file.delete();// Apaga O Arquivo Se Ele Não Estiver Sendo Usado Por Outro Processo.
                                     }                                    
                                 }
                             }                            

@@ -104,9 +104,7 @@ public class SetandoConfiguraue7uf5es{
             jeditorPane.setEditable(false);
             // The pane is first sized to these edges, 590 by 802; PrintableDocument lays it out
             // again to the printable width.
-            int tmHorizontal = (int) tmPapelMenosMargemDireita;
-            int tmVertical = (int) tmPapelMenosMargemInferior;
-            jeditorPane.setSize(tmHorizontal, tmVertical);// Tamanho Do Documento a Ser Impresso
+            jeditorPane.setSize((int) tmPapelMenosMargemDireita, (int) tmPapelMenosMargemInferior);// Tamanho Do Documento a Ser Impresso
             
             // Any exception in this method is swallowed, leaving fields possibly unset and the
             // later attribute adds failing.
