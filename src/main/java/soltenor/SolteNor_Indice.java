@@ -233,7 +233,7 @@ public class SolteNor_Indice extends javax.swing.JPanel {
             // between the eight handlers, and each new panel receives the same Home.
             Home.ControleTabs.AddTabsAoHome("Cadastrar Matéria","livroTp.gif",
             new SolteNor_Materia_Cadastrar(Home));
-          }catch(Exception e){new JOPM(JOptionPane.WARNING_MESSAGE, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");};}});
+          }catch(Exception e){new JOPM(JOptionPane.WARNING_MESSAGE, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");}}});
     }//GEN-LAST:event_lbAssunto_1MousePressed
 
     /**
@@ -244,7 +244,7 @@ public class SolteNor_Indice extends javax.swing.JPanel {
           Home.ControleTabs.removerTabSelecionado();
           Home.ControleTabs.AddTabsAoHome("Consultar Matéria","livroTp.gif",
           new SolteNor_Materia_Consultar(Home));
-        }catch(Exception e){new JOPM(JOptionPane.WARNING_MESSAGE, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");};}});
+        }catch(Exception e){new JOPM(JOptionPane.WARNING_MESSAGE, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");}}});
     }//GEN-LAST:event_lbAssunto_2MousePressed
 
     /**
@@ -255,7 +255,7 @@ public class SolteNor_Indice extends javax.swing.JPanel {
           Home.ControleTabs.removerTabSelecionado();
           Home.ControleTabs.AddTabsAoHome("Cadastrar Categoria","livroTp.gif",
           new SolteNor_Categoria_Cadastrar(Home));
-        }catch(Exception e){new JOPM(JOptionPane.WARNING_MESSAGE, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");};}});
+        }catch(Exception e){new JOPM(JOptionPane.WARNING_MESSAGE, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");}}});
     }//GEN-LAST:event_lbAssunto_3MousePressed
 
     /**
@@ -266,7 +266,7 @@ public class SolteNor_Indice extends javax.swing.JPanel {
           Home.ControleTabs.removerTabSelecionado();
           Home.ControleTabs.AddTabsAoHome("Consultar Categoria","livroTp.gif",
           new SolteNor_Categoria_Consultar(Home));
-        }catch(Exception e){new JOPM(JOptionPane.WARNING_MESSAGE, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");};}});
+        }catch(Exception e){new JOPM(JOptionPane.WARNING_MESSAGE, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");}}});
     }//GEN-LAST:event_lbAssunto_4MousePressed
 
     /**
@@ -277,7 +277,7 @@ public class SolteNor_Indice extends javax.swing.JPanel {
           Home.ControleTabs.removerTabSelecionado();
           Home.ControleTabs.AddTabsAoHome("Cadastrar Subcategoria","livroTp.gif",
           new SolteNor_Subcategoria_Cadastrar(Home));
-        }catch(Exception e){new JOPM(JOptionPane.WARNING_MESSAGE, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");};}});
+        }catch(Exception e){new JOPM(JOptionPane.WARNING_MESSAGE, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");}}});
     }//GEN-LAST:event_lbAssunto_5MousePressed
 
     /**
@@ -288,7 +288,7 @@ public class SolteNor_Indice extends javax.swing.JPanel {
           Home.ControleTabs.removerTabSelecionado();
           Home.ControleTabs.AddTabsAoHome("Consultar Subcategoria","livroTp.gif",
           new SolteNor_Subcategoria_Consultar(Home));
-        }catch(Exception e){new JOPM(JOptionPane.WARNING_MESSAGE, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");};}});
+        }catch(Exception e){new JOPM(JOptionPane.WARNING_MESSAGE, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");}}});
     }//GEN-LAST:event_lbAssunto_6MousePressed
 
     /**
@@ -299,7 +299,7 @@ public class SolteNor_Indice extends javax.swing.JPanel {
           Home.ControleTabs.removerTabSelecionado();
           Home.ControleTabs.AddTabsAoHome("Cadastrar Assunto","livroTp.gif",
           new SolteNor_Assunto_Cadastrar(Home));
-        }catch(Exception e){new JOPM(JOptionPane.WARNING_MESSAGE, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");};}});
+        }catch(Exception e){new JOPM(JOptionPane.WARNING_MESSAGE, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");}}});
     }//GEN-LAST:event_lbAssunto_7MousePressed
 
     /**
@@ -310,7 +310,7 @@ public class SolteNor_Indice extends javax.swing.JPanel {
           Home.ControleTabs.removerTabSelecionado();
           Home.ControleTabs.AddTabsAoHome("Consultar Assunto","livroTp.gif",
           new SolteNor_Assunto_Consultar(Home));
-        }catch(Exception e){new JOPM(JOptionPane.WARNING_MESSAGE, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");};}});
+        }catch(Exception e){new JOPM(JOptionPane.WARNING_MESSAGE, "Índice, \n" + e.getMessage() + "\n", "Classe: SolteNor_Indice");}}});
     }//GEN-LAST:event_lbAssunto_8MousePressed
 
 
